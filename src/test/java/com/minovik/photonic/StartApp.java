@@ -99,7 +99,11 @@ public class StartApp {
         } else if (tap.startsWith("tab:")) {
             find(root, TabLayout.class).getTabAt(number).select();
         } else {
-            activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName())).performClick();
+            View view = activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName()));
+            if (view == null) {
+                throw new IllegalArgumentException("no view " + tap + " on " + activity.getClass().getSimpleName());
+            }
+            view.performClick();
         }
     }
 
@@ -131,20 +135,20 @@ public class StartApp {
         String name = String.format("%02d-%s", screen, activity.getClass().getSimpleName());
         System.out.println("== screen " + name);
         View decor = activity.getWindow().getDecorView();
-        describe(decor, "  ");
+        // Drawing first lets a pager's scroll reach the selected page before the texts are read.
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
+        describe(decor, "  ");
         try (OutputStream png = new FileOutputStream("target/screens/" + name + ".png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
     }
 
     private void describe(View view, String indent) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
-            return;
-        }
         if (view instanceof WebView) {
             System.out.println(indent + "web page: " + shadowOf((WebView) view).getLastLoadedUrl());
+        } else if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return;
         } else if (view instanceof RecyclerView) {
             System.out.println(indent + "image strip: " + ((RecyclerView) view).getAdapter().getItemCount() + " images");
         } else if (view instanceof AdapterView) {
