@@ -1,0 +1,80 @@
+package com.minovik.photonic.course.item;
+
+import android.app.Activity;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import com.minovik.photonic.R;
+import com.minovik.photonic.course.player.HorsenlityPlayerActivity;
+import com.minovik.photonic.treatment.people.helper.AppDataManager;
+import com.minovik.photonic.treatment.people.item.Item;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.minovik.photonic.Screens.open;
+import static com.minovik.photonic.Screens.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CourseOutlineTest {
+
+    private static List<String> lessonUrls(ListView list) {
+        List<String> urls = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Item item = (Item) list.getAdapter().getItem(i);
+            if (!item.isCategory) {
+                urls.add(item.url);
+            }
+        }
+        return urls;
+    }
+
+    @Test
+    public void horsenalityShowsItsEightSectionsAndFiftyNineLessonsInOrder() {
+        ListView list = (ListView) open(HorsenlityActivity.class).findViewById(R.id.horsenlityListView);
+        assertEquals(8 + 59, list.getAdapter().getCount());
+        Item first = (Item) list.getAdapter().getItem(0);
+        assertTrue(first.isCategory);
+        assertEquals("Section 1", first.title);
+        assertTrue(first.url.endsWith("/categories/191227"));
+        assertEquals("Lesson 1", ((Item) list.getAdapter().getItem(1)).title);
+        assertTrue(((Item) list.getAdapter().getItem(2)).isCategory);
+        // The lessons are the course's own 59 addresses, in the order CourseAdapter holds them.
+        String[] courseLessons = new CourseAdapter(list.getContext(), new ArrayList<Object>()).arrayList;
+        assertEquals(java.util.Arrays.asList(courseLessons), lessonUrls(list));
+    }
+
+    @Test
+    public void redLightAndVitalsShowTheirOutlines() {
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(RedLightActivity.class, VitalsActivity.class)) {
+            Activity activity = open(screen);
+            ListView list = (ListView) activity.findViewById(
+                    screen == RedLightActivity.class ? R.id.redRightListView : R.id.vitalsListView);
+            assertEquals(3, list.getAdapter().getCount());
+            assertTrue(((Item) list.getAdapter().getItem(0)).isCategory);
+            assertEquals(2, lessonUrls(list).size());
+        }
+    }
+
+    @Test
+    public void aTappedLessonPlaysItsPage() throws Exception {
+        ListView list = (ListView) open(HorsenlityActivity.class).findViewById(R.id.horsenlityListView);
+        Item lesson = (Item) list.getAdapter().getItem(4);
+        list.getAdapter().getView(4, null, list).performClick();
+        assertSame(lesson, AppDataManager.getInstance().selectedItem);
+
+        Activity player = open(started());
+        assertTrue(player instanceof HorsenlityPlayerActivity);
+        WebView web = (WebView) player.findViewById(R.id.horsenlityWebView);
+        assertEquals(lesson.url, shadowOf(web).getLastLoadedUrl());
+        assertTrue(lesson.url.endsWith("/posts/575118"));
+    }
+}
