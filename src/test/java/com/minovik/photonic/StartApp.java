@@ -77,8 +77,7 @@ public class StartApp {
     }
 
     private Activity open(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = Screens.open(intent);
         idle();
         show(activity);
         return activity;
