@@ -25,8 +25,9 @@ public class CourseMainActivity extends AppCompatActivity implements TabLayout.O
         // before this line and number no more than the two pages CoursePager can build.
         CoursePager cPager = new CoursePager(getSupportFragmentManager(),courseTapLayout.getTabCount());
         coursePager.setAdapter(cPager);
-        // Selecting a tab moves the pager. Nothing here moves the tab when the pager is swiped.
+        // Selecting a tab moves the pager, and swiping the pager moves the tab.
         courseTapLayout.setOnTabSelectedListener(this);
+        coursePager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(courseTapLayout));
 
         ImageView returnImageBtn = (ImageView)findViewById(R.id.courseBackButton);
         returnImageBtn.setOnClickListener(new View.OnClickListener() {

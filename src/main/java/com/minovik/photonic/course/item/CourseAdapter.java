@@ -68,8 +68,8 @@ public class CourseAdapter extends BaseAdapter {
 
     /**
      * There are 59 lesson addresses, with post numbers running consecutively across category
-     * groups of 1, 4, 13, 16, 10, 13, 1 and 1. The whole array goes to the player as "webURL" on
-     * every tap, and no row index goes with it.
+     * groups of 1, 4, 13, 16, 10, 13, 1 and 1. A tapped row sends the address of its own lesson,
+     * counted by the course rows above it, to the player as "url".
      */
     String [] arrayList ={
             "https://courses.vendor.example/products/improving-horsenality-with-red-light-therapy/categories/191227/posts/575116",
@@ -142,8 +142,8 @@ public class CourseAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         int rowType = getItemViewType(position);
         // A view is inflated only when none is recycled. ListView only hands back a view of the
-        // same type. The click listener set here does not use position, so it stays correct for
-        // whatever row the view later shows.
+        // same type. The click listener reads the row's position from the view's tag, which is set
+        // on every bind, so it stays correct for whatever row the view later shows.
         if (convertView == null) {
             switch (rowType) {
                 case TYPE_ITEM:
@@ -154,7 +154,13 @@ public class CourseAdapter extends BaseAdapter {
                         @Override
                         public void onClick(View v) {
                             Intent imageIntent = new Intent(intentContext, HorsenlityPlayerActivity.class);
-                            imageIntent.putExtra("webURL",arrayList);
+                            int lesson = 0;
+                            for (int i = 0; i < (Integer) v.getTag(); i++) {
+                                if (list.get(i) instanceof CourseItem) {
+                                    lesson++;
+                                }
+                            }
+                            imageIntent.putExtra("url",arrayList[lesson]);
                             intentContext.startActivity(imageIntent);
                         }
                     });
@@ -175,6 +181,7 @@ public class CourseAdapter extends BaseAdapter {
                 CourseItem rowItem = (CourseItem) list.get(position);
                 titleTetView.setText(rowItem.gettName());
                 courseImageView.setImageResource(rowItem.getCourseImage());
+                convertView.setTag(position);
                 break;
             case TYPE_HEADER:
                 TextView headerLabelView = (TextView) convertView.findViewById(R.id.textView31);

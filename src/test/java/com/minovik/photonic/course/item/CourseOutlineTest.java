@@ -1,6 +1,7 @@
 package com.minovik.photonic.course.item;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -76,5 +77,20 @@ public class CourseOutlineTest {
         WebView web = (WebView) player.findViewById(R.id.horsenlityWebView);
         assertEquals(lesson.url, shadowOf(web).getLastLoadedUrl());
         assertTrue(lesson.url.endsWith("/posts/575118"));
+    }
+
+    @Test
+    public void aCourseRowOpensItsOwnLesson() throws Exception {
+        ListView list = (ListView) open(HorsenlityActivity.class).findViewById(R.id.horsenlityListView);
+        ArrayList<Object> rows = new ArrayList<Object>(java.util.Arrays.asList("Section 1",
+                new CourseItem("Lesson 1", 0), "Section 2", new CourseItem("Lesson 2", 0), new CourseItem("Lesson 3", 0)));
+        CourseAdapter adapter = new CourseAdapter(list.getContext(), rows);
+        // A row recycled for another lesson opens that lesson.
+        View row = adapter.getView(3, null, list);
+        adapter.getView(4, row, list).performClick();
+
+        Activity player = open(started());
+        WebView web = (WebView) player.findViewById(R.id.horsenlityWebView);
+        assertEquals(adapter.arrayList[2], shadowOf(web).getLastLoadedUrl());
     }
 }
