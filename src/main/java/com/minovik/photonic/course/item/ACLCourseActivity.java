@@ -30,7 +30,6 @@ public class ACLCourseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_firstcourse);
-        getFragmentManager();
         ListView listView = (ListView) findViewById(R.id.aclCourseListView);
         listView.setAdapter(new ArrayAdapter<>(this, R.layout.activity_listview, R.id.textView7, courseList));
         ImageView returnImageBtn = (ImageView)findViewById(R.id.aclReturnImageView);

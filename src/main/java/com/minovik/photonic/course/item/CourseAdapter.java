@@ -71,7 +71,7 @@ public class CourseAdapter extends BaseAdapter {
      * groups of 1, 4, 13, 16, 10, 13, 1 and 1. A tapped row sends the address of its own lesson,
      * counted by the course rows above it, to the player as "url".
      */
-    String [] arrayList ={
+    String [] lessonUrls ={
             "https://courses.vendor.example/products/improving-horsenality-with-red-light-therapy/categories/191227/posts/575116",
             "https://courses.vendor.example/products/improving-horsenality-with-red-light-therapy/categories/191228/posts/575117",
             "https://courses.vendor.example/products/improving-horsenality-with-red-light-therapy/categories/191228/posts/575118",
@@ -153,15 +153,15 @@ public class CourseAdapter extends BaseAdapter {
                     convertView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent imageIntent = new Intent(intentContext, HorsenlityPlayerActivity.class);
+                            Intent playerIntent = new Intent(intentContext, HorsenlityPlayerActivity.class);
                             int lesson = 0;
                             for (int i = 0; i < (Integer) v.getTag(); i++) {
                                 if (list.get(i) instanceof CourseItem) {
                                     lesson++;
                                 }
                             }
-                            imageIntent.putExtra("url",arrayList[lesson]);
-                            intentContext.startActivity(imageIntent);
+                            playerIntent.putExtra("url",lessonUrls[lesson]);
+                            intentContext.startActivity(playerIntent);
                         }
                     });
                     break;
@@ -175,11 +175,11 @@ public class CourseAdapter extends BaseAdapter {
         // recycled row keeps its old content.
         switch (rowType) {
             case TYPE_ITEM:
-                TextView titleTetView = (TextView) convertView.findViewById(R.id.courseRowITemTextView);
+                TextView titleTextView = (TextView) convertView.findViewById(R.id.courseRowITemTextView);
                 ImageView courseImageView = (ImageView) convertView.findViewById(R.id.courseRowItemImageView);
                 //Setting title and image of course item
                 CourseItem rowItem = (CourseItem) list.get(position);
-                titleTetView.setText(rowItem.gettName());
+                titleTextView.setText(rowItem.getCourseName());
                 courseImageView.setImageResource(rowItem.getCourseImage());
                 convertView.setTag(position);
                 break;

@@ -74,17 +74,17 @@ public class CourseAdapter2 extends BaseAdapter {
                 convertView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent imageIntent = new Intent(mContext, HorsenlityPlayerActivity.class);
-                        imageIntent.putExtra("url",getItem(position).url);
+                        Intent playerIntent = new Intent(mContext, HorsenlityPlayerActivity.class);
+                        playerIntent.putExtra("url",getItem(position).url);
                         // Besides the "url" extra, the tapped Item is stored on the shared
                         // AppDataManager before the player starts.
                         AppDataManager.getInstance().selectedItem = getItem(position);
-                        mContext.startActivity(imageIntent);
+                        mContext.startActivity(playerIntent);
                     }
                 });
-                TextView titleTetView = (TextView) convertView.findViewById(R.id.courseRowITemTextView);
+                TextView titleTextView = (TextView) convertView.findViewById(R.id.courseRowITemTextView);
                 //Setting title of course item
-                titleTetView.setText(getItem(position).title);
+                titleTextView.setText(getItem(position).title);
                 break;
             case TYPE_HEADER:
                 // Headers here use header_item and its headerTreatmentLabel view, not the

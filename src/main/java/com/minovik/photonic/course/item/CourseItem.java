@@ -12,7 +12,7 @@ public class CourseItem {
         this.courseImage = courseImage;
     }
 
-    public String gettName(){
+    public String getCourseName(){
         return courseName;
     }
 
@@ -20,7 +20,7 @@ public class CourseItem {
         return courseImage;
     }
 
-    public void settName(String name){
+    public void setCourseName(String name){
         courseName = name;
     }
 

@@ -83,9 +83,8 @@ public class VitalsActivity extends AppCompatActivity {
                 Log.d("TAGE2", rootElementChild.toString());
                 Item rootChild = new Item();
                 rootChild.title = parse.getValue(rootElementChild, "title");
-                String temp = parse.getValue(rootElementChild, "url");
                 rootChild.url = parse.getValue(rootElementChild, "url");
-                rootChild.imageURI = String.format("file:///android_asset/dog/%s", temp);
+                rootChild.imageURI = String.format("file:///android_asset/dog/%s", rootChild.url);
                 rootList.add(rootChild);
             }
         }

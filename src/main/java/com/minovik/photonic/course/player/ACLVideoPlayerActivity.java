@@ -29,7 +29,7 @@ public class ACLVideoPlayerActivity extends AppCompatActivity {
             "https://courses.vendor.example/products/acl-ccl-tear-protocol-course/categories/249562/posts/776074",
             "https://courses.vendor.example/products/acl-ccl-tear-protocol-course/categories/249562/posts/757212"};
 
-    int point = 0;
+    int lesson = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,9 +41,9 @@ public class ACLVideoPlayerActivity extends AppCompatActivity {
         // "aclVideo" key yields 0, the first lesson; an index above 12 throws
         // ArrayIndexOutOfBoundsException.
         Bundle bundle = getIntent().getExtras();
-        point = bundle.getInt("aclVideo");
+        lesson = bundle.getInt("aclVideo");
         // JavaScript is switched on before loadUrl so the page's scripts run on the first load.
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadUrl(arrayVideo[point]);
+        webView.loadUrl(arrayVideo[lesson]);
     }
 }

@@ -12,7 +12,7 @@ import com.minovik.photonic.R;
  */
 public class HorsenlityPlayerActivity extends AppCompatActivity {
 
-    String point;
+    String url;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,11 +21,11 @@ public class HorsenlityPlayerActivity extends AppCompatActivity {
 
         // The caller must supply extras holding a "url" string.
         Bundle bundle = getIntent().getExtras();
-        point = bundle.getString("url");
+        url = bundle.getString("url");
 
         WebView webView = (WebView) findViewById(R.id.horsenlityWebView);
         webView.getSettings().setJavaScriptEnabled(true);
-        Log.e("Clicked", point);
-        webView.loadUrl(point);
+        Log.e("Clicked", url);
+        webView.loadUrl(url);
     }
 }

@@ -49,7 +49,7 @@ public class CourseOutlineTest {
         assertEquals("Lesson 1", ((Item) list.getAdapter().getItem(1)).title);
         assertTrue(((Item) list.getAdapter().getItem(2)).isCategory);
         // The lessons are the course's own 59 addresses, in the order CourseAdapter holds them.
-        String[] courseLessons = new CourseAdapter(list.getContext(), new ArrayList<Object>()).arrayList;
+        String[] courseLessons = new CourseAdapter(list.getContext(), new ArrayList<Object>()).lessonUrls;
         assertEquals(java.util.Arrays.asList(courseLessons), lessonUrls(list));
     }
 
@@ -91,6 +91,6 @@ public class CourseOutlineTest {
 
         Activity player = open(started());
         WebView web = (WebView) player.findViewById(R.id.horsenlityWebView);
-        assertEquals(adapter.arrayList[2], shadowOf(web).getLastLoadedUrl());
+        assertEquals(adapter.lessonUrls[2], shadowOf(web).getLastLoadedUrl());
     }
 }
