@@ -24,7 +24,7 @@ public class HandHeldIntroductoryActivity extends AppCompatActivity {
     /*
         定义装Introduction列表的数组
      */
-    String[] introducationList1 = {"Unboxing and Using Your New Pro Gen II",
+    String[] introductionList = {"Unboxing and Using Your New Pro Gen II",
             "Using the Pro Gen II- Power Levels & Frequency",
             "Travelling with your Pro Gen II",
             "Troubleshooting the Pro Gen II",
@@ -47,7 +47,7 @@ public class HandHeldIntroductoryActivity extends AppCompatActivity {
         listView.setAdapter(new ArrayAdapter<String>(HandHeldIntroductoryActivity.this,
                 R.layout.activity_handheldlistview,
                 R.id.handHeldListText,
-                introducationList1));
+                introductionList));
 
 
         //  返回按钮，返回到上一个界面
@@ -71,7 +71,7 @@ public class HandHeldIntroductoryActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id){
                 //  相当于我们的key
                 Intent intent = new Intent(HandHeldIntroductoryActivity.this,HandHeldVideoPlayerActivity.class);
-                // The position is the row index in introducationList1, 0 to 4, so reordering the
+                // The position is the row index in introductionList, 0 to 4, so reordering the
                 // array changes which index each title sends. The key is spelled "ItemPostion" and
                 // must be read with exactly that string.
                 intent.putExtra("ItemPostion",position);
@@ -84,8 +84,8 @@ public class HandHeldIntroductoryActivity extends AppCompatActivity {
 
 
         //  点击Know More Follow Instructions 按钮，跳转到课程网页
-        Button konwMoreButton = (Button)findViewById(R.id.button7);
-        konwMoreButton.setOnClickListener(new View.OnClickListener() {
+        Button knowMoreButton = (Button)findViewById(R.id.button7);
+        knowMoreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //通过Uri.parse(String url)方法将目标网址赋给Uri对象

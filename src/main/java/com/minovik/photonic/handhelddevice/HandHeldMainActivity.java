@@ -38,42 +38,42 @@ public class HandHeldMainActivity extends AppCompatActivity {
         //  Shop Now按钮
         Button shopNowBut = (Button) findViewById(R.id.handHeldShopButton);
         //  ProLight Troubleshooting
-        ImageView prolightTrobleView = (ImageView) findViewById(R.id.prolightTroubleImageView);
+        ImageView prolightTroubleView = (ImageView) findViewById(R.id.prolightTroubleImageView);
 
         //  分别对按钮图片进行处理,切图变圆
-        Bitmap guideImage1 = BitmapFactory.decodeResource(getResources(), R.drawable.hand_heldimage);
+        Bitmap introduceBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.hand_heldimage);
         // setCircular crops the bitmap to a circle whose radius is half its shorter side, so
         // non-square artwork loses its edges. Each ImageView needs its own drawable because the
         // state is per instance.
-        RoundedBitmapDrawable drawable1 = RoundedBitmapDrawableFactory.create(getResources(), guideImage1);
-        drawable1.setCircular(true);
-        introduceView.setImageDrawable(drawable1);
+        RoundedBitmapDrawable introduceDrawable = RoundedBitmapDrawableFactory.create(getResources(), introduceBitmap);
+        introduceDrawable.setCircular(true);
+        introduceView.setImageDrawable(introduceDrawable);
 
 
         // This is the same full-size decode and circular crop as above, repeated for each button
         // image.
-        Bitmap guideImage2 = BitmapFactory.decodeResource(getResources(), R.drawable.quickstartguide1);
-        RoundedBitmapDrawable drawable2 = RoundedBitmapDrawableFactory.create(getResources(), guideImage2);
-        drawable2.setCircular(true);
-        quickStartView.setImageDrawable(drawable2);
+        Bitmap quickStartBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.quickstartguide1);
+        RoundedBitmapDrawable quickStartDrawable = RoundedBitmapDrawableFactory.create(getResources(), quickStartBitmap);
+        quickStartDrawable.setCircular(true);
+        quickStartView.setImageDrawable(quickStartDrawable);
 
 
-        Bitmap guideImage3 = BitmapFactory.decodeResource(getResources(), R.drawable.human_icon);
-        RoundedBitmapDrawable drawable3 = RoundedBitmapDrawableFactory.create(getResources(), guideImage3);
-        drawable3.setCircular(true);
-        treatmentGuideView.setImageDrawable(drawable3);
+        Bitmap treatmentBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.human_icon);
+        RoundedBitmapDrawable treatmentDrawable = RoundedBitmapDrawableFactory.create(getResources(), treatmentBitmap);
+        treatmentDrawable.setCircular(true);
+        treatmentGuideView.setImageDrawable(treatmentDrawable);
 
 
-        Bitmap guideImage4 = BitmapFactory.decodeResource(getResources(), R.drawable.progentrouble);
-        RoundedBitmapDrawable drawable4 = RoundedBitmapDrawableFactory.create(getResources(), guideImage4);
-        drawable4.setCircular(true);
-        prolightTrobleView.setImageDrawable(drawable4);
+        Bitmap troubleBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.progentrouble);
+        RoundedBitmapDrawable troubleDrawable = RoundedBitmapDrawableFactory.create(getResources(), troubleBitmap);
+        troubleDrawable.setCircular(true);
+        prolightTroubleView.setImageDrawable(troubleDrawable);
 
         /*
             返回按钮，返回上一层
          */
-        ImageView returnImam = (ImageView) findViewById(R.id.returnIamge1);
-        returnImam.setOnClickListener(new View.OnClickListener() {
+        ImageView returnImage = (ImageView) findViewById(R.id.returnIamge1);
+        returnImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -143,7 +143,7 @@ public class HandHeldMainActivity extends AppCompatActivity {
             点击ProLight Troubleshooting跳转到有关ProLight troubleshooting的活动
             操作，重启等操作
          */
-        prolightTrobleView.setOnClickListener(new View.OnClickListener() {
+        prolightTroubleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This screen is not finished, so Back from the troubleshooting list returns here.

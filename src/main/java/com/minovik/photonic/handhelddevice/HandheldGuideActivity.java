@@ -25,7 +25,7 @@ public class HandheldGuideActivity extends AppCompatActivity {
     /*
         初始化ArrayList 装 im图片的数据
      */
-    ArrayList<Integer> personImages = new ArrayList<>(Arrays.asList(
+    ArrayList<Integer> guideImages = new ArrayList<>(Arrays.asList(
             R.drawable.quickstartguide1,
             R.drawable.quickstartguide2,
             R.drawable.quickstartguide3,
@@ -41,7 +41,7 @@ public class HandheldGuideActivity extends AppCompatActivity {
     ));
 
     /**
-     * The order of personImages is the on-screen order, quickstartguide1 first.
+     * The order of guideImages is the on-screen order, quickstartguide1 first.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +55,7 @@ public class HandheldGuideActivity extends AppCompatActivity {
         startGuideView.setLayoutManager(linearLayoutManager);
 
         //  RecyclerView系统整个Adapter视图
-        QuickStartAdapter quickStartAdapter = new QuickStartAdapter(getApplication(),personImages);
+        QuickStartAdapter quickStartAdapter = new QuickStartAdapter(getApplication(),guideImages);
         startGuideView.setAdapter(quickStartAdapter);
     }
 }

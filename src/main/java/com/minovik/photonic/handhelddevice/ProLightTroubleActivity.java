@@ -24,7 +24,7 @@ public class ProLightTroubleActivity extends AppCompatActivity {
      * The array order defines the index sent for each title (0 to 3), so inserting or reordering
      * entries changes which index each title sends.
      */
-    String [] introducationList = new String[]
+    String [] troubleList = new String[]
             {
                     "Resetting Your Handheld",
                     "Wait to Let of Button After Reset",
@@ -40,8 +40,8 @@ public class ProLightTroubleActivity extends AppCompatActivity {
         /**
          * 点击跳转底部 know more about red light therapy button
          */
-        Button konwMoreButton = (Button) findViewById(R.id.proLight_troble_bottom_button);
-        konwMoreButton.setOnClickListener(new View.OnClickListener() {
+        Button knowMoreButton = (Button) findViewById(R.id.proLight_troble_bottom_button);
+        knowMoreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //通过Uri.parse(String url)方法将目标网址赋给Uri对象
@@ -73,7 +73,7 @@ public class ProLightTroubleActivity extends AppCompatActivity {
         //      ListView 点击跳转
         ListView listView = (ListView) findViewById(R.id.proLightTrobleListView);
         listView.setAdapter(new ArrayAdapter<String>(ProLightTroubleActivity.this,
-                R.layout.activity_handheldlistview, R.id.handHeldListText, introducationList));
+                R.layout.activity_handheldlistview, R.id.handHeldListText, troubleList));
 
         //当点击ProLight Troubleshooting里面的Item，转到相对应的界面
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -31,23 +31,23 @@ public class SelectDeviceActivity extends AppCompatActivity {
         ImageView proLightImage = (ImageView) findViewById(R.id.proLightImageView);
 
         //  切图标变圆形
-        Bitmap guideImage1 = BitmapFactory.decodeResource(getResources(), R.drawable.hand_device);
+        Bitmap standardLightBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.hand_device);
         // The bitmap is decoded at full resource size and then cropped to a circle, with the
         // radius set to half the shorter side.
-        RoundedBitmapDrawable drawable1 = RoundedBitmapDrawableFactory.create(getResources(), guideImage1);
-        drawable1.setCircular(true);
-        standardLightImage.setImageDrawable(drawable1);
+        RoundedBitmapDrawable standardLightDrawable = RoundedBitmapDrawableFactory.create(getResources(), standardLightBitmap);
+        standardLightDrawable.setCircular(true);
+        standardLightImage.setImageDrawable(standardLightDrawable);
 
-        Bitmap guideImage2 = BitmapFactory.decodeResource(getResources(), R.drawable.prolight);
-        RoundedBitmapDrawable drawable2 = RoundedBitmapDrawableFactory.create(getResources(), guideImage2);
-        drawable2.setCircular(true);
-        proLightImage.setImageDrawable(drawable2);
+        Bitmap proLightBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.prolight);
+        RoundedBitmapDrawable proLightDrawable = RoundedBitmapDrawableFactory.create(getResources(), proLightBitmap);
+        proLightDrawable.setCircular(true);
+        proLightImage.setImageDrawable(proLightDrawable);
 
         /**
          * 返回按钮，点击返回上一层
          */
-        ImageView returanImage = (ImageView) findViewById(R.id.main_return_image);
-        returanImage.setOnClickListener(new View.OnClickListener() {
+        ImageView returnImage = (ImageView) findViewById(R.id.main_return_image);
+        returnImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(SelectDeviceActivity.this,MainActivity.class);
