@@ -19,17 +19,16 @@ public class FrequencyChartActivity extends AppCompatActivity {
     /**
      * Slides appear in list order, so freslide3 comes first, not freslide1.
      */
-    ArrayList<Integer> personImages = new ArrayList<>(Arrays.asList(R.drawable.freslide3, R.drawable.freslide1, R.drawable.freslide2));
+    ArrayList<Integer> chartImages = new ArrayList<>(Arrays.asList(R.drawable.freslide3, R.drawable.freslide1, R.drawable.freslide2));
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.frequency_chart);
-        RecyclerView frequencyRecycleView;
-        frequencyRecycleView = (RecyclerView)findViewById(R.id.frequencyRecycleView);
+        RecyclerView frequencyRecycleView = (RecyclerView)findViewById(R.id.frequencyRecycleView);
         // false keeps the first list entry at the left edge.
         LinearLayoutManager layoutManager=new LinearLayoutManager(getApplication(),LinearLayoutManager.HORIZONTAL,false);
         frequencyRecycleView.setLayoutManager(layoutManager);
-        QuickStartAdapter adapter = new QuickStartAdapter(getApplication(),personImages);
+        QuickStartAdapter adapter = new QuickStartAdapter(getApplication(),chartImages);
         frequencyRecycleView.setAdapter(adapter);
     }
 }

@@ -16,10 +16,10 @@ import com.minovik.photonic.R;
 public class PainFreeTroubleActivity extends AppCompatActivity {
     ListView  listview;
     /**
-     * Row order must match trobleWebURL in PainFreeTroubleViewActivity. Row i loads URL i, so both
+     * Row order must match troubleWebURL in PainFreeTroubleViewActivity. Row i loads URL i, so both
      * arrays need the same length and order, eight entries each.
      */
-    String [] introducationList={"How Long Does it Take You Battery to Charge","Indicator Light Not Turning Green","Pain-Free Pad Controller Reset",
+    String [] troubleList={"How Long Does it Take You Battery to Charge","Indicator Light Not Turning Green","Pain-Free Pad Controller Reset",
             "Pain-Free Pad Lights Flickering","Pain-Free Pad Plug Not Staying In","Pain-Free Pad System Getting Hot",
             "Pain-Free Pad System Turning Off Immediate after Turning it on","Pain-Free Pad System Will Not Turn On"};
     @Override
@@ -28,7 +28,7 @@ public class PainFreeTroubleActivity extends AppCompatActivity {
         setContentView(R.layout.activity_painfree_troble);
         ImageView returnImageView=(ImageView)findViewById(R.id.painfreetrobleReturnImageView);
         listview=(ListView)findViewById(R.id.painFreeTrobleListView);
-        final ArrayAdapter arrayAdapter=new ArrayAdapter(this, R.layout.activity_listview,R.id.textView7,introducationList);
+        final ArrayAdapter arrayAdapter=new ArrayAdapter(this, R.layout.activity_listview,R.id.textView7,troubleList);
         listview.setAdapter(arrayAdapter);
        // The extra name "troublekey" must match the one PainFreeTroubleViewActivity reads.
        listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {

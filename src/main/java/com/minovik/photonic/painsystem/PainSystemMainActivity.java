@@ -31,21 +31,20 @@ public class PainSystemMainActivity extends AppCompatActivity {
         ImageView treatmentButton=(ImageView)findViewById(R.id.treatmentButton);
         Button painfreeButton=(Button)findViewById(R.id.painfreeButton);
         ImageView frequencyChart=(ImageView)findViewById(R.id.frequencyChart);
-        ImageView painFreeTrobleImageView=(ImageView)findViewById(R.id.painFreeTrobleImageView);
+        ImageView painFreeTroubleImageView=(ImageView)findViewById(R.id.painFreeTrobleImageView);
         // Every icon goes through the same steps: decode the drawable, wrap it, make it circular,
-        // set it. Variable names do not match their images; introcorseBit holds remote, not
-        // introcourse.
-        Bitmap introcorseBit=BitmapFactory.decodeResource(getResources(),R.drawable.remote);
+        // set it.
+        Bitmap remoteBit=BitmapFactory.decodeResource(getResources(),R.drawable.remote);
 
-        RoundedBitmapDrawable roundedBitmapDrawable=RoundedBitmapDrawableFactory.create(getResources(),introcorseBit);
+        RoundedBitmapDrawable remoteRound=RoundedBitmapDrawableFactory.create(getResources(),remoteBit);
         // Circular mode uses half the smaller side as the corner radius. Non-square images are
         // therefore cut to a circle of that diameter, not stretched.
-        roundedBitmapDrawable.setCircular(true);
-        remoteImage.setImageDrawable(roundedBitmapDrawable);
-        Bitmap bitmap=BitmapFactory.decodeResource(getResources(),R.drawable.introcourse);
-        RoundedBitmapDrawable rounded=RoundedBitmapDrawableFactory.create(getResources(),bitmap);
-        rounded.setCircular(true);
-        introduceImage.setImageDrawable(rounded);
+        remoteRound.setCircular(true);
+        remoteImage.setImageDrawable(remoteRound);
+        Bitmap introduceBit=BitmapFactory.decodeResource(getResources(),R.drawable.introcourse);
+        RoundedBitmapDrawable introduceRound=RoundedBitmapDrawableFactory.create(getResources(),introduceBit);
+        introduceRound.setCircular(true);
+        introduceImage.setImageDrawable(introduceRound);
         Bitmap quickBit=BitmapFactory.decodeResource(getResources(),R.drawable.slide);
         RoundedBitmapDrawable quickStart =RoundedBitmapDrawableFactory.create(getResources(),quickBit);
         quickStart.setCircular(true);
@@ -58,14 +57,14 @@ public class PainSystemMainActivity extends AppCompatActivity {
         RoundedBitmapDrawable showFrequencyRound=RoundedBitmapDrawableFactory.create(getResources(),showFrequencyBit);
         showFrequencyRound.setCircular(true);
         frequencyChart.setImageDrawable(showFrequencyRound);
-        Bitmap troubleButton=BitmapFactory.decodeResource(getResources(),R.drawable.troubleshooting);
-        RoundedBitmapDrawable roundedBitmapDrawable1=RoundedBitmapDrawableFactory.create(getResources(),troubleButton);
-        roundedBitmapDrawable1.setCircular(true);
-        painFreeTrobleImageView.setImageDrawable(roundedBitmapDrawable1);
+        Bitmap troubleBit=BitmapFactory.decodeResource(getResources(),R.drawable.troubleshooting);
+        RoundedBitmapDrawable troubleRound=RoundedBitmapDrawableFactory.create(getResources(),troubleBit);
+        troubleRound.setCircular(true);
+        painFreeTroubleImageView.setImageDrawable(troubleRound);
 
-        ImageView returnIamge=(ImageView)findViewById(R.id.returnIamge);
+        ImageView returnImage=(ImageView)findViewById(R.id.returnIamge);
         // Starts MainActivity without finishing this menu, so both stay on the back stack.
-        returnIamge.setOnClickListener(new View.OnClickListener() {
+        returnImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent=new Intent(PainSystemMainActivity.this, MainActivity.class);
@@ -121,7 +120,7 @@ public class PainSystemMainActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        painFreeTrobleImageView.setOnClickListener(new View.OnClickListener() {
+        painFreeTroubleImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent=new Intent(PainSystemMainActivity.this, PainFreeTroubleActivity.class);

@@ -20,7 +20,7 @@ public class QuickStartActivity extends AppCompatActivity {
     /**
      * Slides appear in list order, so a new page must be inserted at its position, not appended.
      */
-    ArrayList<Integer> personImages1 = new ArrayList<>(Arrays.asList(R.drawable.slide01
+    ArrayList<Integer> slideImages = new ArrayList<>(Arrays.asList(R.drawable.slide01
             ,R.drawable.slide02,R.drawable.slide03,R.drawable.slide04,R.drawable.slide05,R.drawable.slide06
             ,R.drawable.slide07,R.drawable.slide08,R.drawable.slide09,R.drawable.slide10,R.drawable.slide11,R.drawable.slide12
             ,R.drawable.slide13,R.drawable.slide14,R.drawable.slide15,R.drawable.slide16,R.drawable.slide17,R.drawable.slide18
@@ -34,7 +34,7 @@ public class QuickStartActivity extends AppCompatActivity {
         // false keeps slide01 at the left edge.
         LinearLayoutManager layoutManager=new LinearLayoutManager(getApplication(),LinearLayoutManager.HORIZONTAL,false);
         startGuideView.setLayoutManager(layoutManager);
-        QuickStartAdapter adapter = new QuickStartAdapter(getApplication(),personImages1);
+        QuickStartAdapter adapter = new QuickStartAdapter(getApplication(),slideImages);
         startGuideView.setAdapter(adapter);
 
     }
