@@ -1,6 +1,5 @@
 package com.minovik.photonic.select;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
@@ -12,7 +11,7 @@ public class SelectVideoActivity extends AppCompatActivity {
      * Ten links, one for each title in StandardCourseActivity's list, in the same order. The
      * "value" extra picks the entry.
      */
-    String[] trobleWebURL = {
+    String[] courseWebURL = {
             "https://youtu.be/tWUuQcZNGzA",
             "https://youtu.be/kXEJ-YH4nyU",
             "https://youtu.be/9cQcSPzwJR0",
@@ -29,14 +28,12 @@ public class SelectVideoActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_troble_video);
-        WebView standardTrobleWebView = (WebView)findViewById(R.id.painFreeTrobleWebView);
-        Intent intent = getIntent();
-        Bundle bundle = intent.getExtras();
+        WebView courseWebView = (WebView)findViewById(R.id.painFreeTrobleWebView);
+        Bundle bundle = getIntent().getExtras();
         // This holds the zero-based row tapped in StandardCourseActivity. A missing key reads as
         // 0, and values outside 0–9 throw on the lookup below.
-        int key = bundle.getInt("value");
-        position = key;
-        standardTrobleWebView.getSettings().setJavaScriptEnabled(true);
-        standardTrobleWebView.loadUrl(trobleWebURL[position]);
+        position = bundle.getInt("value");
+        courseWebView.getSettings().setJavaScriptEnabled(true);
+        courseWebView.loadUrl(courseWebURL[position]);
     }
 }

@@ -15,10 +15,10 @@ import com.minovik.photonic.R;
 
 public class StandardCourseActivity extends AppCompatActivity {
     /**
-     * Row order must match SelectVideoActivity: tapping row i plays trobleWebURL[i] there. Adding,
+     * Row order must match SelectVideoActivity: tapping row i plays courseWebURL[i] there. Adding,
      * removing or reordering titles needs the same change in that array.
      */
-    String[] introducationList = {
+    String[] courseList = {
             "Light Therapy Kit Overview",
             "Acupoints & Illness",
             "Acute Injuries",
@@ -62,7 +62,7 @@ public class StandardCourseActivity extends AppCompatActivity {
 
         bodyListView = (ListView)findViewById(R.id.standardListView);
         // Each row inflates activity_listview and writes its title into textView7.
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.activity_listview, R.id.textView7, introducationList);
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.activity_listview, R.id.textView7, courseList);
         bodyListView.setAdapter(arrayAdapter);
         bodyListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

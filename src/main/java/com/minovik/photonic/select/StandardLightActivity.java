@@ -49,8 +49,8 @@ public class StandardLightActivity extends AppCompatActivity {
         standardDrawable.setCircular(true);
         standardImage.setImageDrawable(standardDrawable);
 
-        Bitmap quickStartBtiamp = BitmapFactory.decodeResource(getResources(), R.drawable.quickstartguide);
-        final RoundedBitmapDrawable quickDrawable = RoundedBitmapDrawableFactory.create(getResources(), quickStartBtiamp);
+        Bitmap quickStartBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.quickstartguide);
+        final RoundedBitmapDrawable quickDrawable = RoundedBitmapDrawableFactory.create(getResources(), quickStartBitmap);
         quickDrawable.setCircular(true);
         quickStartImage.setImageDrawable(quickDrawable);
 
