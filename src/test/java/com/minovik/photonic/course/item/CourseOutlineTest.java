@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CourseOutlineTest {
 
-    private static List<String> lessonUrls(ListView list) {
+    private static List<String> outlineLessonUrls(ListView list) {
         List<String> urls = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             Item item = (Item) list.getAdapter().getItem(i);
@@ -50,7 +50,7 @@ public class CourseOutlineTest {
         assertTrue(((Item) list.getAdapter().getItem(2)).isCategory);
         // The lessons are the course's own 59 addresses, in the order CourseAdapter holds them.
         String[] courseLessons = new CourseAdapter(list.getContext(), new ArrayList<Object>()).lessonUrls;
-        assertEquals(java.util.Arrays.asList(courseLessons), lessonUrls(list));
+        assertEquals(java.util.Arrays.asList(courseLessons), outlineLessonUrls(list));
     }
 
     @Test
@@ -61,7 +61,7 @@ public class CourseOutlineTest {
                     screen == RedLightActivity.class ? R.id.redRightListView : R.id.vitalsListView);
             assertEquals(3, list.getAdapter().getCount());
             assertTrue(((Item) list.getAdapter().getItem(0)).isCategory);
-            assertEquals(2, lessonUrls(list).size());
+            assertEquals(2, outlineLessonUrls(list).size());
         }
     }
 
